@@ -1,0 +1,5 @@
+package com.welneTia.JetskiRace;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
