@@ -13,11 +13,13 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
+import com.badlogic.gdx.utils.Align;
 import com.welneTia.GameWorld.Updater.GameState;
 import com.welneTia.Helper.AssetLoader;
 import com.welneTia.Helper.InputHandler;
@@ -85,7 +87,7 @@ public class Renderer {
 			jumpboost;
 
 	// Animations
-	public static Animation kajak_animation, torpedo_animation, whirl_animation,
+	public static Animation<TextureRegion> kajak_animation, torpedo_animation, whirl_animation,
 			buoy_turn, buoy_flash, jetskiwave_animation;
 
 	// Tween
@@ -295,11 +297,11 @@ public class Renderer {
 
 		// With the y-down camera the font needs a negative y scale to keep glyphs upright; the
 		// same pattern is used for every setScale call in this class.
-		font.setScale(0.7f, -0.7f);
+		font.getData().setScale(0.7f, -0.7f);
 		font.draw(batcher,
 				new StringBuilder().append(distance).append("m").toString(),
 				10, 10);
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
 		batcher.end();
@@ -328,11 +330,11 @@ public class Renderer {
 		String coins = new StringBuilder().append(
 				Integer.toString(jetski.getCoins())).toString();
 
-		font.setScale(0.7f, -0.7f);
+		font.getData().setScale(0.7f, -0.7f);
 		font.draw(batcher,
 				new StringBuilder().append(distance).append("m").toString(),
 				10, 10);
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
 		instruction_sprite.setPosition(30, 280);
@@ -365,11 +367,11 @@ public class Renderer {
 		String coins = new StringBuilder().append(
 				Integer.toString(jetski.getCoins())).toString();
 
-		font.setScale(0.7f, -0.7f);
+		font.getData().setScale(0.7f, -0.7f);
 		font.draw(batcher,
 				new StringBuilder().append(distance).append("m").toString(),
 				10, 10);
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
 		instruction_sprite.setPosition(30, 280);
@@ -416,23 +418,23 @@ public class Renderer {
 				.toString();
 
 		// Write text for coins
-		font.setScale(0.5f, -0.5f);
+		font.getData().setScale(0.5f, -0.5f);
 		// Subtracting half the text width centers each string on the given x; here coins are
 		// centered on 125 and the highscore on 350.
 		font.draw(batcher, coins,
-				125 - font.getBounds(coins).width / 2, 510);
+				125 - new GlyphLayout(font, coins).width / 2, 510);
 
 		// Write text for highscore
-		font.setScale(0.5f, -0.5f);
+		font.getData().setScale(0.5f, -0.5f);
 		font.draw(batcher, highscore,
-				350 - font.getBounds(highscore).width / 2, 510);
+				350 - new GlyphLayout(font, highscore).width / 2, 510);
 
 		// Write text for score
-		font.setScale(1f, -1f);
+		font.getData().setScale(1f, -1f);
 		// The score is drawn at full scale and centered horizontally on the 480-wide screen at x
 		// 240.
 		font.draw(batcher, distance,
-				240 - font.getBounds(distance).width / 2, 350);
+				240 - new GlyphLayout(font, distance).width / 2, 350);
 		inputHandler.getMenuButton().draw(batcher);
 		inputHandler.getReplayButton().draw(batcher);
 
@@ -456,9 +458,9 @@ public class Renderer {
 		String highscore = new StringBuilder()
 				.append(Integer.toString(updater.getHighscore())).append("m")
 				.toString();
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, highscore,
-				245 - font.getBounds(highscore).width / 2, 358);
+				245 - new GlyphLayout(font, highscore).width / 2, 358);
 
 		// Button Controls
 		inputHandler.getPlayButton().draw(batcher);
@@ -508,46 +510,46 @@ public class Renderer {
 		batcher.draw(coin, 10, 20);
 		String coins = new StringBuilder().append(
 				Integer.toString(updater.getCoins())).toString();
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 20);
 
 		// Draw Names
-		font.setScale(0.3f, -0.3f);
+		font.getData().setScale(0.3f, -0.3f);
 		// Names are centered on x 240 and shifted by half the text height to center them
 		// vertically on 320 and 460.
 		font.draw(batcher, shop.skin().getName(), 240
-				- font.getBounds(shop.skin().getName()).width / 2, 320
-				+ font.getBounds(shop.skin().getName()).height / 2);
-		font.setScale(0.3f, -0.3f);
+				- new GlyphLayout(font, shop.skin().getName()).width / 2, 320
+				+ new GlyphLayout(font, shop.skin().getName()).height / 2);
+		font.getData().setScale(0.3f, -0.3f);
 
 		font.draw(batcher, shop.upgrade().getName(), 240
-				- font.getBounds(shop.upgrade().getName()).width / 2, 460
-				+ font.getBounds(shop.upgrade().getName()).height / 2);
+				- new GlyphLayout(font, shop.upgrade().getName()).width / 2, 460
+				+ new GlyphLayout(font, shop.upgrade().getName()).height / 2);
 
 		// Draw prices
 		if (!shop.skin().isBought()) {
-			font.setScale(0.3f, -0.3f);
+			font.getData().setScale(0.3f, -0.3f);
 			String price = new StringBuilder().append(
 					Integer.toString(shop.skin().getPrice())).toString();
 			font.draw(batcher, price,
-					240 - font.getBounds(price).width / 2, 250
-							+ font.getBounds(price).height / 2);
+					240 - new GlyphLayout(font, price).width / 2, 250
+							+ new GlyphLayout(font, price).height / 2);
 		} else {
-			font.setScale(0.3f, -0.3f);
-			font.draw(batcher, "SOLD", 240 - font.getBounds("SOLD").width / 2,
-					250 + font.getBounds("SOLD").height / 2);
+			font.getData().setScale(0.3f, -0.3f);
+			font.draw(batcher, "SOLD", 240 - new GlyphLayout(font, "SOLD").width / 2,
+					250 + new GlyphLayout(font, "SOLD").height / 2);
 		}
 		if (!shop.upgrade().isBought()) {
-			font.setScale(0.3f, -0.3f);
+			font.getData().setScale(0.3f, -0.3f);
 			String price = new StringBuilder().append(
 					Integer.toString(shop.upgrade().getPrice())).toString();
 			font.draw(batcher, price,
-					240 - font.getBounds(price).width / 2, 390
-							+ font.getBounds(price).height / 2);
+					240 - new GlyphLayout(font, price).width / 2, 390
+							+ new GlyphLayout(font, price).height / 2);
 		} else {
-			font.setScale(0.3f, -0.3f);
-			font.draw(batcher, "SOLD", 240 - font.getBounds("SOLD").width / 2,
-					390 + font.getBounds("SOLD").height / 2);
+			font.getData().setScale(0.3f, -0.3f);
+			font.draw(batcher, "SOLD", 240 - new GlyphLayout(font, "SOLD").width / 2,
+					390 + new GlyphLayout(font, "SOLD").height / 2);
 		}
 
 		// Display Upgrade
@@ -556,8 +558,8 @@ public class Renderer {
 		// Draw info box
 		if (inputHandler.getInfoButton().isPressed()) {
 			batcher.draw(box, 115, 230);
-			font.setScale(0.25f, -0.25f);
-			font.drawWrapped(batcher, shop.upgrade().getInfo(), 140, 255, 200);
+			font.getData().setScale(0.25f, -0.25f);
+			font.draw(batcher, shop.upgrade().getInfo(), 140, 255, 200, Align.left, true);
 		}
 
 		batcher.end();
