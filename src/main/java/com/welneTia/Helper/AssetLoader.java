@@ -22,14 +22,14 @@ public class AssetLoader {
     public static TextureRegion jetski_dead;
     public static TextureRegion selectjetski;
     public static TextureRegion jetskiwave_1, jetskiwave_2, jetskiwave_3, jetskiwave_4, jetskiwave_5, jetskiwave_6;
-    public static Animation jetskiwave_animation;
+    public static Animation<TextureRegion> jetskiwave_animation;
     public static TextureRegion jetskirace;
     public static TextureRegion kajak_11, kajak_12, kajak_3, kajak_2;
     public static TextureRegion bananaboat_1, bananaboat_2, bananaboat_3;
     public static TextureRegion speedboat_1, speedboat_2, speedboat_3;
     public static TextureRegion opti_1, opti_2, opti_3;
     public static TextureRegion surfboard_1, surfboard_2, surfboard_3;
-    public static Animation kajak_animation;
+    public static Animation<TextureRegion> kajak_animation;
     public static TextureRegion go;
     public static TextureRegion gameover;
     public static TextureRegion newhighscore;
@@ -41,11 +41,11 @@ public class AssetLoader {
     public static TextureRegion ramp;
     public static TextureRegion jellyfish;
     public static TextureRegion whirl_1, whirl_2, whirl_3, whirl_4;
-    public static Animation whirl_animation;
+    public static Animation<TextureRegion> whirl_animation;
     public static TextureRegion buoy_turn_1, buoy_turn_2, buoy_turn_3, buoy_turn_4, buoy_light, buoy_nolight;
-    public static Animation buoy_turn, buoy_flash;
+    public static Animation<TextureRegion> buoy_turn, buoy_flash;
     public static TextureRegion torpedo_1, torpedo_2, torpedo_3, torpedo_4;
-    public static Animation torpedo_animation;
+    public static Animation<TextureRegion> torpedo_animation;
     public static BitmapFont font;
     public static Music jetskisound, menuTheme, gameTheme, waves;
     public static Sound coinsound, diesound, hitsound, noblocksound, transitionsound, rampsound, watersplashsound, pausesound, shocksound, alertslow, alertfast;
@@ -178,7 +178,7 @@ public class AssetLoader {
         // 0.6 s.
         TextureRegion[] kajak_array = {kajak_11, kajak_12};
         kajak_animation = new Animation(0.3f, kajak_array);
-        kajak_animation.setPlayMode(Animation.LOOP);
+        kajak_animation.setPlayMode(Animation.PlayMode.LOOP);
 
         // The bananaboat row sits at y=606, between the venom row at 505 and the kajak row at 707,
         // which keeps the same 101 px row step.
@@ -426,7 +426,7 @@ public class AssetLoader {
         TextureRegion[] whirl_array = {whirl_1, whirl_2, whirl_3, whirl_4};
 
         whirl_animation = new Animation(0.06f, whirl_array);
-        whirl_animation.setPlayMode(Animation.LOOP);
+        whirl_animation.setPlayMode(Animation.PlayMode.LOOP);
 
         buoy_turn_1 = new TextureRegion(textures_gameplay, 503, 0, 70, 70);
         buoy_turn_1.flip(false, true);
@@ -450,14 +450,14 @@ public class AssetLoader {
         TextureRegion[] buoy_turn_array = {buoy_turn_1, buoy_turn_2, buoy_turn_3, buoy_turn_4};
 
         buoy_turn = new Animation(0.06f, buoy_turn_array);
-        buoy_turn.setPlayMode(Animation.LOOP);
+        buoy_turn.setPlayMode(Animation.PlayMode.LOOP);
 
         // The buoy flash alternates between the lit and unlit frames every 0.4 s, a full on-off
         // cycle taking 0.8 s.
         TextureRegion[] buoy_flash_array = {buoy_light, buoy_nolight};
 
         buoy_flash = new Animation(0.4f, buoy_flash_array);
-        buoy_flash.setPlayMode(Animation.LOOP);
+        buoy_flash.setPlayMode(Animation.PlayMode.LOOP);
 
         // The torpedo frames stack vertically in a 30 px wide column, each 470 px tall, at y = 0,
         // 470, 940 and 1410.
@@ -478,7 +478,7 @@ public class AssetLoader {
 
         // With ping-pong, the frames run 1-2-3-4-3-2 and repeat, so the ends are not shown twice
         // in a row.
-        torpedo_animation.setPlayMode(Animation.LOOP_PINGPONG);
+        torpedo_animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         // The six wave frames stack at a 250 px step from y=0 to 1250 in the column starting at
         // x=1443.
@@ -504,7 +504,7 @@ public class AssetLoader {
         jetskiwave_animation = new Animation(0.06f, jetskiwave_array);
         // With ping-pong, the six frames play forward then backward, avoiding a jump from the last
         // frame back to the first.
-        jetskiwave_animation.setPlayMode(Animation.LOOP_PINGPONG);
+        jetskiwave_animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
         font = new BitmapFont(Gdx.files.internal("data/font/font.fnt"));
 
@@ -557,8 +557,8 @@ public class AssetLoader {
             prefs.putBoolean("firstStart", true);
         }
 
-        if (!prefs.contains("highScore")) {
-            prefs.putInteger("highScore", 0);
+        if (!prefs.contains("highscore")) {
+            prefs.putInteger("highscore", 0);
         }
         
         if (!prefs.contains("coins")) {
