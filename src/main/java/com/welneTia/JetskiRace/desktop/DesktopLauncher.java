@@ -9,6 +9,7 @@ public class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Jetski Race");
         config.setWindowedMode(480, 800);
+        config.setForegroundFPS(60);
         new Lwjgl3Application(new GameClass(new DesktopActionResolver()), config);
     }
 }
