@@ -255,7 +255,7 @@ public class Level {
             Obstacle o = obstacles.get(i);
             if (!o.isVisible()) {
                 if (o.getType() == "torpedo") torpedocoming = false;
-                obstacles.removeIndex(i);
+                obstacles.removeIndex(i--);
             }
         }
 
@@ -275,7 +275,7 @@ public class Level {
             Obstacle o = obstacles.get(i);
             if (!o.isVisible()) {
                 if (o.getType() == "torpedo") torpedocoming = false;
-                obstacles.removeIndex(i);
+                obstacles.removeIndex(i--);
             }
         }
     }

@@ -91,9 +91,7 @@ public class Obstacle {
                     AssetLoader.diesound.play(AssetLoader.VOLUME);
                 }
                 if (b.getCentery() > gameHeight + 30) {
-                    // Removing at i shifts the next element down, and the loop's i++ then skips it
-                    // for one frame.
-                    buoys.removeIndex(i);
+                    buoys.removeIndex(i--);
                 }
             }
         }
@@ -122,7 +120,7 @@ public class Obstacle {
                 }
             }
             if (c.getCentery() > gameHeight + 10) {
-                coins.removeIndex(i);
+                coins.removeIndex(i--);
             }
         }
         // Collected coins are removed in a second pass, separate from the off-screen removal
@@ -130,7 +128,7 @@ public class Obstacle {
         for (int i = 0; i < coins.size; i++) {
             Coin c = coins.get(i);
             if (c.isCollected()) {
-                coins.removeIndex(i);
+                coins.removeIndex(i--);
             }
         }
     }
@@ -162,7 +160,7 @@ public class Obstacle {
             // Either exploding or passing gameHeight + 470 removes it; stopping alertfast here
             // silences the warning even if the torpedo never reached its fast phase.
             if (t.isExplode() || t.getTopy() > gameHeight + 470) {
-                torpedos.removeIndex(i);
+                torpedos.removeIndex(i--);
                 AssetLoader.alertfast.stop();
             }
         }
@@ -194,7 +192,7 @@ public class Obstacle {
             // Ramps are removed once their top reaches the bottom edge, with no extra margin,
             // unlike the other kinds.
             if (r.getTopy() >= gameHeight) {
-                ramps.removeIndex(i);
+                ramps.removeIndex(i--);
             }
         }
     }
@@ -220,7 +218,7 @@ public class Obstacle {
             // The margin of 140 is twice the 70 radius set in Whirl, so the circle is fully
             // off-screen before removal.
             if (w.getCentery() >= gameHeight + 140) {
-                whirls.removeIndex(i);
+                whirls.removeIndex(i--);
             }
         }
     }
