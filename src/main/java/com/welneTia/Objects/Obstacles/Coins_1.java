@@ -54,22 +54,6 @@ public class Coins_1 extends Obstacle {
 		this.getCoins().add(c15);
 		Coin c16 = new Coin(270 + r, -130, jet);
 		this.getCoins().add(c16);
-		// Coins c17 to c23 repeat the positions of c10 to c16 exactly, so this row holds two coins
-		// at each spot.
-		Coin c17 = new Coin(30 + r, -130, jet);
-		this.getCoins().add(c17);
-		Coin c18 = new Coin(70 + r, -130, jet);
-		this.getCoins().add(c18);
-		Coin c19 = new Coin(110 + r, -130, jet);
-		this.getCoins().add(c19);
-		Coin c20 = new Coin(150 + r, -130, jet);
-		this.getCoins().add(c20);
-		Coin c21 = new Coin(190 + r, -130, jet);
-		this.getCoins().add(c21);
-		Coin c22 = new Coin(230 + r, -130, jet);
-		this.getCoins().add(c22);
-		Coin c23 = new Coin(270 + r, -130, jet);
-		this.getCoins().add(c23);
 		Coin c24 = new Coin(30 + r, -170, jet);
 		this.getCoins().add(c24);
 		Coin c25 = new Coin(70 + r, -170, jet);
