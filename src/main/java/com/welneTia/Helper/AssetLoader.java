@@ -677,9 +677,9 @@ public class AssetLoader {
     }
     
     /**
-     * Frees the four textures and the font only. Every TextureRegion and Animation above points
-     * into these textures, so after this call none of them may be drawn until load() runs again.
-     * The Music and Sound objects are not released here.
+     * Frees the four textures, the font and all Music and Sound objects. Every TextureRegion and
+     * Animation above points into these textures, so after this call nothing may be drawn or
+     * played until load() runs again.
      */
     public static void dispose() {
 
@@ -688,6 +688,11 @@ public class AssetLoader {
         textures_ui.dispose();
         logo.dispose();
         font.dispose();
+        for (Music music : new Music[]{jetskisound, menuTheme, gameTheme, waves})
+            music.dispose();
+        for (Sound sound : new Sound[]{coinsound, diesound, hitsound, noblocksound, transitionsound, rampsound,
+                watersplashsound, pausesound, shocksound, alertslow, alertfast})
+            sound.dispose();
 
     }
 
