@@ -857,7 +857,7 @@ public class AssetLoader {
     /**
      * Reads the same "upgrade" key that setUpgrade writes. A missing key yields 0.
      */
-    public static int getUpragde() 
+    public static int getUpgrade() 
     {
 		return prefs.getInteger("upgrade");
     }

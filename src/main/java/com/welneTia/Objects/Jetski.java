@@ -28,7 +28,7 @@ public class Jetski {
      * the upgrade later.
      */
     private int skin = AssetLoader.getSkin();
-    private int upgrade = AssetLoader.getUpragde();
+    private int upgrade = AssetLoader.getUpgrade();
 
     public Jetski() {
         Upgrades();

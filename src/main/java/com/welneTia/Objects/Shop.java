@@ -29,7 +29,7 @@ public class Shop {
         // The saved indices are used directly as list positions; a value outside 0–10 for skins or
         // 0–6 for upgrades throws.
         currentSkin = AssetLoader.getSkin();
-        currentUpgrade = AssetLoader.getUpragde();
+        currentUpgrade = AssetLoader.getUpgrade();
         jetski.setSkin(skins.get(currentSkin).getNumber());
         jetski.setUpgrade(upgrades.get(currentUpgrade).getNumber());
         open = true;

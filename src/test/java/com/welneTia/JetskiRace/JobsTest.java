@@ -167,7 +167,7 @@ class JobsTest {
             assertEquals(0, game.updater.getJetski().getSkin());
             assertEquals(1, game.updater.getJetski().getUpgrade());
             assertEquals(0, AssetLoader.getSkin());
-            assertEquals(1, AssetLoader.getUpragde());
+            assertEquals(1, AssetLoader.getUpgrade());
         });
     }
 
