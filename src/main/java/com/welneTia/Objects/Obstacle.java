@@ -10,7 +10,7 @@ import com.welneTia.Helper.AssetLoader;
  */
 public class Obstacle {
 
-    private int difficulty, lenght;
+    private int difficulty, length;
     private String type;
 
     private boolean active = true;
@@ -40,7 +40,7 @@ public class Obstacle {
      */
     public void update(int gameSpeed, int gameHeight, Jetski jetski) {
 
-        lenght -= gameSpeed;
+        length -= gameSpeed;
         distance += gameSpeed;
 
         // Compared by reference with ==, so only the same interned literal matches; a type built
@@ -58,7 +58,7 @@ public class Obstacle {
 
         // Inactive means the group has scrolled its full length and a new one may follow; it may
         // still be visible until every object has been removed.
-        if (lenght <= 0)
+        if (length <= 0)
             active = false;
         if (buoys.size == 0 && coins.size == 0 && torpedos.size == 0 && ramps.size == 0 && whirls.size == 0)
             visible = false;
@@ -231,8 +231,8 @@ public class Obstacle {
         return visible;
     }
 
-    public void setLenght(int lenght) {
-        this.lenght = lenght;
+    public void setLength(int length) {
+        this.length = length;
     }
 
     public String getType() {

@@ -19,7 +19,7 @@ public class Coins_1 extends Obstacle {
 		this.setDifficulty(600);
 		// The extra 220 matches the pattern's depth: the lowest coins sit at y -210, with rows 40
 		// apart.
-		this.setLenght(this.getSpace() + 220);
+		this.setLength(this.getSpace() + 220);
 		// r is in 0..189, so the widest row (x 30..270 before offset) spans 30..459 after it.
 		int r = rand.nextInt(190);
 		Coin c1 = new Coin(150 + r, -10, jet);

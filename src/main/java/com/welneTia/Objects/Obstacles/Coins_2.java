@@ -17,7 +17,7 @@ public class Coins_2 extends Obstacle {
 		this.setType("coin");
 		this.setDifficulty(0);
 		// The 60 extra length covers the two rows at y -10 and -50.
-		this.setLenght(this.getSpace() + 60);
+		this.setLength(this.getSpace() + 60);
 		// The offset is small (0..19) because the rows already run from x 30 to 430; the rightmost
 		// coin lands at 449 at most.
 		int r = rand.nextInt(20);

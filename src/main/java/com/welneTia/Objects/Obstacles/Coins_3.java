@@ -17,7 +17,7 @@ public class Coins_3 extends Obstacle {
 		this.setType("coin");
 		this.setDifficulty(200);
 		// The 140 extra length matches the deepest row at y -130.
-		this.setLenght(this.getSpace() + 140);
+		this.setLength(this.getSpace() + 140);
 		// r is in 0..179, so the block's x range moves from 30..270 up to 209..449.
 		int r = rand.nextInt(180);
 		// Rows are added top-down from y -10; each row lists columns left to right from x 30 to

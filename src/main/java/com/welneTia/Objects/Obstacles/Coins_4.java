@@ -17,7 +17,7 @@ public class Coins_4 extends Obstacle {
 		super();
 		this.setType("coin");
 		this.setDifficulty(1000);
-		this.setLenght(this.getSpace() + 140);
+		this.setLength(this.getSpace() + 140);
 		// r is in 0..209, so the rightmost column (250) reaches at most 459.
 		int r = rand.nextInt(210);
 		// Coins are grouped by column, not by row.

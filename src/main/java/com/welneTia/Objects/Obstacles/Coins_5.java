@@ -17,7 +17,7 @@ public class Coins_5 extends Obstacle {
 		this.setType("coin");
 		this.setDifficulty(800);
 		// Extra length 380 matches the bottom coin at y -370.
-		this.setLenght(this.getSpace() + 380);
+		this.setLength(this.getSpace() + 380);
 		// The single column lets the offset range over 0..429, so x runs from 30 to 459.
 		int r = rand.nextInt(430);
 		Coin c1 = new Coin(30 + r, -10, jet);

@@ -18,7 +18,7 @@ public class Coins_6 extends Obstacle {
 		this.setDifficulty(1000);
 		// Extra length 500 exceeds the lowest coin at y -490 by 10, matching the 10 margin the top
 		// coins keep below y 0.
-		this.setLenght(this.getSpace() + 500);
+		this.setLength(this.getSpace() + 500);
 		// r is in 0..219; the widest x reached is 230 + 219 = 449.
 		int r = rand.nextInt(220);
 		Coin c1 = new Coin(110 + r, -10, jet);

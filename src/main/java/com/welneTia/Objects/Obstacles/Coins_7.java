@@ -18,7 +18,7 @@ public class Coins_7 extends Obstacle {
 		this.setDifficulty(1000);
 		// Extra length 380 is well past the lowest coin at y -170; the pattern does not fill its
 		// full length.
-		this.setLenght(this.getSpace() + 380);
+		this.setLength(this.getSpace() + 380);
 		// The offset stays under 20 because the rightmost column is at x 430, so x tops out at
 		// 449.
 		int r = rand.nextInt(20);

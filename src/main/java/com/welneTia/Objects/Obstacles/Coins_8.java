@@ -17,7 +17,7 @@ public class Coins_8 extends Obstacle {
 		this.setType("coin");
 		this.setDifficulty(800);
 		// Extra length 380 matches the bottom coins at y -370.
-		this.setLenght(this.getSpace() + 380);
+		this.setLength(this.getSpace() + 380);
 		// r is in 0..219, so the right line at 230 reaches at most 449.
 		int r = rand.nextInt(220);
 		Coin c1 = new Coin(30 + r, -10, jet);

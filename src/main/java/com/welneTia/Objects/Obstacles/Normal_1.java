@@ -13,7 +13,7 @@ public class Normal_1 extends Obstacle {
 		this.setType("buoy");
 		this.setDifficulty(0);
 		// Extra length 70 is twice the buoys' depth of 35.
-		this.setLenght(this.getSpace() + 70);
+		this.setLength(this.getSpace() + 70);
 		Buoy b1 = new Buoy(75, -35, false);
 		this.getBuoys().add(b1);
 		Buoy b2 = new Buoy(405, -35, false);

@@ -13,7 +13,7 @@ public class Normal_2 extends Obstacle {
 		this.setType("buoy");
 		this.setDifficulty(0);
 		// Extra length 70 is twice the buoys' depth of 35.
-		this.setLenght(this.getSpace() + 70);
+		this.setLength(this.getSpace() + 70);
 		Buoy b1 = new Buoy(185, -35, false);
 		this.getBuoys().add(b1);
 		Buoy b2 = new Buoy(295, -35, false);

@@ -13,7 +13,7 @@ public class Normal_3 extends Obstacle {
         setType("buoy");
         setDifficulty(200);
         // Two rows 120 apart (-35, -155): 70 for the first row plus 120 gives 190.
-        setLenght(getSpace()+190);
+        setLength(getSpace()+190);
 
         // nextInt(400) returns 0..399, so x falls in 40..439.
         int offset = rand.nextInt(400);

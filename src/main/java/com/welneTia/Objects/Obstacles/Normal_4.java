@@ -13,7 +13,7 @@ public class Normal_4 extends Obstacle {
         setType("buoy");
         setDifficulty(200);
         // Three rows at -35, -155 and -275, 120 apart: 70 + 2*120 = 310 beyond the space.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // Each row draws its own offset; x is 40..439.
         int offset = rand.nextInt(400);

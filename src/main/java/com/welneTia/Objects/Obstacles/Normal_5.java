@@ -13,7 +13,7 @@ public class Normal_5 extends Obstacle {
         setType("buoy");
         setDifficulty(200);
         // A single row needs 70 past the space.
-        setLenght(getSpace()+70);
+        setLength(getSpace()+70);
 
         // x ranges over 40..439.
         int offset = rand.nextInt(400);

@@ -9,7 +9,7 @@ public class Normal_6 extends Obstacle {
         setType("buoy");
         setDifficulty(0);
         // Single row at -35, so the length is 70 past the space.
-        setLenght(getSpace()+70);
+        setLength(getSpace()+70);
 
         // Fixed columns sit at 75, 185, 295 and 405, 110 apart.
         Buoy tmp = new Buoy(295, -35, false);

@@ -8,7 +8,7 @@ public class Normal_7 extends Obstacle {
     public Normal_7(){
         setType("buoy");
         setDifficulty(0);
-        setLenght(getSpace()+70);
+        setLength(getSpace()+70);
 
         // Fixed buoys in the 75/185/295/405 column grid; this one leaves 185 empty.
         Buoy tmp = new Buoy(75, -35, false);

@@ -8,7 +8,7 @@ public class Normal_9 extends Obstacle {
     public Normal_9(){
         setType("buoy");
         setDifficulty(0);
-        setLenght(getSpace()+70);
+        setLength(getSpace()+70);
 
         // Only the two left columns are used, leaving 295 and 405 open.
         Buoy tmp = new Buoy(75, -35, false);

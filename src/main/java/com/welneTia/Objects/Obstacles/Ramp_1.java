@@ -11,7 +11,7 @@ public class Ramp_1 extends Obstacle {
         setDifficulty(800);
         // The space must be set before the next line, which reads it: 20 + 60 = 80.
         setSpace(20);
-        setLenght(getSpace()+60);
+        setLength(getSpace()+60);
 
         Ramp tmp = new Ramp(110, -60);
         getRamps().add(tmp);

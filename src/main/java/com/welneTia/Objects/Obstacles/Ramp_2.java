@@ -15,9 +15,9 @@ public class Ramp_2 extends Obstacle {
         int offset = rand.nextInt(350);
         setType("ramp");
         setDifficulty(400);
-        // Must come before setLenght, which reads getSpace().
+        // Must come before setLength, which reads getSpace().
         setSpace(20);
-        setLenght(getSpace()+60);
+        setLength(getSpace()+60);
 
         Ramp tmp = new Ramp(65+offset, -60);
         getRamps().add(tmp);

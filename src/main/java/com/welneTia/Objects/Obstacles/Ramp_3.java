@@ -10,7 +10,7 @@ public class Ramp_3 extends Obstacle {
         setDifficulty(0);
         // Set before the length so that it becomes 20 + 60 = 80.
         setSpace(20);
-        setLenght(getSpace()+60);
+        setLength(getSpace()+60);
 
         // Ramps are spaced 150 apart.
         Ramp tmp = new Ramp(90, -60);

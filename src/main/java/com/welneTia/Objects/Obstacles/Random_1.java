@@ -13,7 +13,7 @@ public class Random_1 extends Obstacle {
         setType("buoy");
         setDifficulty(600);
         // Four rows at -35, -155, -275 and -395, 120 apart: 70 + 3*120 = 430 beyond the space.
-        setLenght(getSpace()+430);
+        setLength(getSpace()+430);
 
         // Every row draws a fresh offset, so each x is 40..439; all buoys here pass true.
         int offset = rand.nextInt(400);

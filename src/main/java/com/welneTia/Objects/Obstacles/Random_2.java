@@ -13,7 +13,7 @@ public class Random_2 extends Obstacle {
         setType("buoy");
         setDifficulty(600);
         // Three rows 120 apart: 70 + 2*120 = 310.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // A fresh offset is drawn per row, giving x in 40..439; all buoys here pass true.
         int offset = rand.nextInt(400);

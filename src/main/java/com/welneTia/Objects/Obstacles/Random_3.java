@@ -13,7 +13,7 @@ public class Random_3 extends Obstacle {
         setType("buoy");
         setDifficulty(600);
         // Two rows at -35 and -155: 70 + 120 = 190.
-        setLenght(getSpace()+190);
+        setLength(getSpace()+190);
 
         // x is drawn separately for each row, within 40..439.
         int offset = rand.nextInt(400);

@@ -13,7 +13,7 @@ public class Random_4 extends Obstacle {
         setType("buoy");
         setDifficulty(600);
         // Rows at -35 and -155 give 70 + 120 = 190.
-        setLenght(getSpace()+190);
+        setLength(getSpace()+190);
 
         // Only the back row is randomized (x 40..439, true); the front row is fixed at 185 and
         // 295.

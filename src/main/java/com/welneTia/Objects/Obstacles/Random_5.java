@@ -13,7 +13,7 @@ public class Random_5 extends Obstacle {
         setType("buoy");
         setDifficulty(800);
         // Two rows, 70 + 120 = 190.
-        setLenght(getSpace()+190);
+        setLength(getSpace()+190);
 
         // A random buoy (x 40..439) sits behind a fixed pair at 75 and 405 in the front row.
         int offset = rand.nextInt(400);

@@ -13,7 +13,7 @@ public class Random_6 extends Obstacle {
         setType("buoy");
         setDifficulty(1000);
         // Rows at -35, -155 and -275 give 70 + 2*120 = 310.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // Two randomized rows with independent offsets sit behind a fixed front pair at 75 and
         // 405.

@@ -13,7 +13,7 @@ public class Random_7 extends Obstacle {
         setType("buoy");
         setDifficulty(1000);
         // Rows at -35, -155 and -275 give 70 + 2*120 = 310.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // The outer rows are randomized, with x 40..439; the middle row at -155 holds a fixed pair
         // at 75 and 405.

@@ -13,7 +13,7 @@ public class Random_8 extends Obstacle {
         setType("buoy");
         setDifficulty(1000);
         // Rows at -35, -155 and -275 give 70 + 2*120 = 310.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // Randomized buoys go in the outer rows, with x 40..439; a fixed pair at 75 and 405 sits
         // in the middle row.

@@ -13,7 +13,7 @@ public class Random_9 extends Obstacle {
         setType("buoy");
         setDifficulty(1000);
         // The rows sit at -35, -155 and -275, each shifted by the space; they span 310.
-        setLenght(getSpace()+310);
+        setLength(getSpace()+310);
 
         // The outer rows are randomized, with x 40..439; the middle row holds fixed buoys at 185
         // and 295.

@@ -20,7 +20,7 @@ public class Torpedo_1 extends Obstacle {
         int x = rand.nextInt(400)+40;
 
         // The length is 0, with no space added as the other obstacles do.
-        setLenght(0);
+        setLength(0);
 
         Torpedo tmp = new Torpedo(x, y, jetski);
         getTorpedos().add(tmp);

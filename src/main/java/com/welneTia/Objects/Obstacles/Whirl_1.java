@@ -17,7 +17,7 @@ public class Whirl_1 extends Obstacle {
         setType("whirl");
         setDifficulty(400);
         // A single whirl at -70 needs 140 past the space.
-        setLenght(getSpace()+140);
+        setLength(getSpace()+140);
 
         Whirl tmp = new Whirl(75+offset, -70);
         getWhirls().add(tmp);

@@ -13,7 +13,7 @@ public class Whirl_2 extends Obstacle {
         setType("whirl");
         setDifficulty(800);
         // Two whirls 140 apart in y (-70 and -210): 140 + 140 = 280 past the space.
-        setLenght(getSpace()+280);
+        setLength(getSpace()+280);
 
         Whirl tmp = new Whirl(380, -210);
         getWhirls().add(tmp);
