@@ -990,7 +990,7 @@ public class Renderer {
 	 * The reverse of prepareFlash: fades the overlay in from transparent to opaque, then switches
 	 * state once fully covered.
 	 */
-	public void prepareHsalf(int r, int g, int b, float duration,
+	public void prepareReverseFlash(int r, int g, int b, float duration,
 			final GameState state) {
 		transitionColor.set(r / 255.0f, g / 255.0f, b / 255.0f, 1);
 		alpha.setValue(0);

@@ -63,9 +63,9 @@ public class InputHandler implements InputProcessor {
                 // Both steering flags are cleared on resume so a finger held when pausing does not
                 // keep the jetski turning.
                 case PAUSE:updater.unpause();updater.getJetski().Onright(false);updater.getJetski().Onleft(false);break;
-                case GAMEOVER:renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.MENU);AssetLoader.transitionsound.play(AssetLoader.VOLUME);break;
+                case GAMEOVER:renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.MENU);AssetLoader.transitionsound.play(AssetLoader.VOLUME);break;
                 case MENU:Gdx.app.exit();break;
-                case SHOP:renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.MENU);AssetLoader.transitionsound.play(AssetLoader.VOLUME);break;
+                case SHOP:renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.MENU);AssetLoader.transitionsound.play(AssetLoader.VOLUME);break;
             }
         }
         // Returning false leaves the key unconsumed, so other processors still receive it.
@@ -167,20 +167,20 @@ public class InputHandler implements InputProcessor {
                 break;
             case GAMEOVER:
                 if (menuButton.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.MENU);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.MENU);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 if (replayButton.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.READY);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.READY);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 break;
             case MENU: if (playButton.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.READY);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.READY);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 if (shopButton.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.SHOP);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.SHOP);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 // Opening the store page needs no sign-in. Leaderboard and achievements below need
@@ -214,11 +214,11 @@ public class InputHandler implements InputProcessor {
                 break;
             case SHOP:
                 if (playButtonShop.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.READY);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.READY);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 if (menuButtonShop.isTouchUp(screenX, screenY)) {
-                    renderer.prepareHsalf(255, 255, 255,  0.3f,Updater.GameState.MENU);
+                    renderer.prepareReverseFlash(255, 255, 255,  0.3f,Updater.GameState.MENU);
                     AssetLoader.transitionsound.play(AssetLoader.VOLUME);
                 }
                 if (leftButton.isTouchUp(screenX, screenY)) {
