@@ -290,17 +290,13 @@ public class Renderer {
 
 		// Draw coins and distance
 		batcher.draw(coin, 10, 70);
-		String distance = new StringBuilder()
-				.append(Integer.toString(updater.getDistance())).toString();
-		String coins = new StringBuilder().append(
-				Integer.toString(jetski.getCoins())).toString();
+		String distance = Integer.toString(updater.getDistance());
+		String coins = Integer.toString(jetski.getCoins());
 
 		// With the y-down camera the font needs a negative y scale to keep glyphs upright; the
 		// same pattern is used for every setScale call in this class.
 		font.getData().setScale(0.7f, -0.7f);
-		font.draw(batcher,
-				new StringBuilder().append(distance).append("m").toString(),
-				10, 10);
+		font.draw(batcher, distance + "m", 10, 10);
 		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
@@ -325,15 +321,11 @@ public class Renderer {
 
 		// Draw coins and distance
 		batcher.draw(coin, 10, 70);
-		String distance = new StringBuilder()
-				.append(Integer.toString(updater.getDistance())).toString();
-		String coins = new StringBuilder().append(
-				Integer.toString(jetski.getCoins())).toString();
+		String distance = Integer.toString(updater.getDistance());
+		String coins = Integer.toString(jetski.getCoins());
 
 		font.getData().setScale(0.7f, -0.7f);
-		font.draw(batcher,
-				new StringBuilder().append(distance).append("m").toString(),
-				10, 10);
+		font.draw(batcher, distance + "m", 10, 10);
 		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
@@ -362,15 +354,11 @@ public class Renderer {
 		inputHandler.getPauseButton().draw(batcher);
 		// Draw coins and distance
 		batcher.draw(coin, 10, 70);
-		String distance = new StringBuilder()
-				.append(Integer.toString(updater.getDistance())).toString();
-		String coins = new StringBuilder().append(
-				Integer.toString(jetski.getCoins())).toString();
+		String distance = Integer.toString(updater.getDistance());
+		String coins = Integer.toString(jetski.getCoins());
 
 		font.getData().setScale(0.7f, -0.7f);
-		font.draw(batcher,
-				new StringBuilder().append(distance).append("m").toString(),
-				10, 10);
+		font.draw(batcher, distance + "m", 10, 10);
 		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 70);
 
@@ -408,14 +396,9 @@ public class Renderer {
 		batcher.draw(scorebox, 30, 280);
 		batcher.draw(getPokal(updater.getDistance()), 190, 400);
 
-		String distance = new StringBuilder()
-				.append(Integer.toString(updater.getDistance())).append("m")
-				.toString();
-		String coins = new StringBuilder().append(
-				Integer.toString(jetski.getCoins())).toString();
-		String highscore = new StringBuilder()
-				.append(Integer.toString(updater.getHighscore())).append("m")
-				.toString();
+		String distance = updater.getDistance() + "m";
+		String coins = Integer.toString(jetski.getCoins());
+		String highscore = updater.getHighscore() + "m";
 
 		// Write text for coins
 		font.getData().setScale(0.5f, -0.5f);
@@ -455,9 +438,7 @@ public class Renderer {
 
 		// Draw highscore
 		batcher.draw(button_2, 140, 350);
-		String highscore = new StringBuilder()
-				.append(Integer.toString(updater.getHighscore())).append("m")
-				.toString();
+		String highscore = updater.getHighscore() + "m";
 		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, highscore,
 				245 - new GlyphLayout(font, highscore).width / 2, 358);
@@ -508,8 +489,7 @@ public class Renderer {
 
 		// Draw coins
 		batcher.draw(coin, 10, 20);
-		String coins = new StringBuilder().append(
-				Integer.toString(updater.getCoins())).toString();
+		String coins = Integer.toString(updater.getCoins());
 		font.getData().setScale(0.3f, -0.3f);
 		font.draw(batcher, coins, 35, 20);
 
@@ -529,8 +509,7 @@ public class Renderer {
 		// Draw prices
 		if (!shop.skin().isBought()) {
 			font.getData().setScale(0.3f, -0.3f);
-			String price = new StringBuilder().append(
-					Integer.toString(shop.skin().getPrice())).toString();
+			String price = Integer.toString(shop.skin().getPrice());
 			font.draw(batcher, price,
 					240 - new GlyphLayout(font, price).width / 2, 250
 							+ new GlyphLayout(font, price).height / 2);
@@ -541,8 +520,7 @@ public class Renderer {
 		}
 		if (!shop.upgrade().isBought()) {
 			font.getData().setScale(0.3f, -0.3f);
-			String price = new StringBuilder().append(
-					Integer.toString(shop.upgrade().getPrice())).toString();
+			String price = Integer.toString(shop.upgrade().getPrice());
 			font.draw(batcher, price,
 					240 - new GlyphLayout(font, price).width / 2, 390
 							+ new GlyphLayout(font, price).height / 2);
