@@ -680,7 +680,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(speedboat_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				// Steering right uses frame 2 and steering left frame 3, both at the plain 60 by
@@ -696,7 +696,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(opti_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(opti_2, jetski.getCenterx() - 30, jetski.getTopy(),
@@ -710,7 +710,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(surfboard_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(surfboard_2, jetski.getCenterx() - 30,
@@ -724,7 +724,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(bananaboat_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(bananaboat_2, jetski.getCenterx() - 30,
@@ -740,7 +740,7 @@ public class Renderer {
 			if (jetski.isJumping()) {
 				batcher.draw(kajak_11, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else {
 				if (jetski.isMoveleft() == jetski.isMoveright()) {
@@ -759,7 +759,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_pinky_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(jetski_pinky_2, jetski.getCenterx() - 30,
@@ -774,7 +774,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_tsunami_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(jetski_tsunami_2, jetski.getCenterx() - 30,
@@ -788,7 +788,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_lightning_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(jetski_lightning_2, jetski.getCenterx() - 30,
@@ -802,7 +802,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_hurricane_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
@@ -818,7 +818,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_basic_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(jetski_basic_2, jetski.getCenterx() - 30,
@@ -832,7 +832,7 @@ public class Renderer {
 			if (jetski.isMoveleft() == jetski.isMoveright() || jetski.isJumping()) {
 				batcher.draw(jetski_venom_1, jetski.getCenterx() - 30,
 						jetski.getTopy(), 30, 50, 60, 100,
-						(float) (jetski.getHeight()), (float) (jetski.getHeight()),
+						jetski.getHeight(), jetski.getHeight(),
 						0);
 			} else if (jetski.isMoveright() && !jetski.isJumping()) {
 				batcher.draw(jetski_venom_2, jetski.getCenterx() - 30,
@@ -847,7 +847,6 @@ public class Renderer {
 	}
 
 	private void drawJetskiwave(float runTime) {
-		jetski.getSkin();
 		// The wake is hidden while jumping; it is drawn 103 left of the center and 60 below the
 		// top of the jetski.
 		if (!jetski.isJumping()) {
@@ -867,8 +866,7 @@ public class Renderer {
 	private void drawUpgrade() {
 		// Upgrade codes pick the icon shown at the top right (420, 10); 0 or unknown codes show
 		// nothing.
-		int u = jetski.getUpgrade();
-		switch (u) {
+		switch (jetski.getUpgrade()) {
 		case 5:
 			batcher.draw(coinupgrade, 420, 10);
 			break;
@@ -902,7 +900,7 @@ public class Renderer {
 		TextureRegion pokal;
 		// Integer division truncates toward zero, so scores from -249 to -1 give tier 0, while
 		// lower scores fall to the default case.
-		int check = (int) score / 250;
+		int check = score / 250;
 		switch (check) {
 		case 0:
 			pokal = pokal_1;
