@@ -1021,7 +1021,7 @@ public class Renderer {
 			}
 		};
 
-		Tween.to(s, 1, duration).target(0).ease(TweenEquations.easeOutQuad)
+		Tween.to(s, SpriteAccessor.ALPHA, duration).target(0).ease(TweenEquations.easeOutQuad)
 				.setCallback(cb).setCallbackTriggers(TweenCallback.COMPLETE)
 				.start(managerFade);
 	}
