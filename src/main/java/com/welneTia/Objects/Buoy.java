@@ -26,8 +26,7 @@ public class Buoy {
         if (r == 0) direction = "left";
         else direction = "right";
 
-        r = rand.nextInt(4);
-        graphic = r;
+        graphic = rand.nextInt(4);
     }
 
     public void update(int gameSpeed) {
