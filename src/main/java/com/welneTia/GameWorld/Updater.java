@@ -478,7 +478,8 @@ public class Updater {
 	}
 
 	/**
-	 * Each state maps to itself. The null at the end is reached only if the state is null.
+	 * Each state maps to itself. A null state throws at the switch, so the null at the end is
+	 * never returned.
 	 */
 	public GameState currentState() {
 		switch (currentState) {
